@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.drawable.ic_launcher);
+		setContentView(R.layout.activity_main);
 		OasisSDK.onCreate(this);
 		initView();
 		

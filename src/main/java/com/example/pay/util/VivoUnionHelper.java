@@ -26,6 +26,7 @@ public class VivoUnionHelper {
     private static final boolean PRIVACY_EXIT = true;
 
     public static void initSdk(Context context) {
+        SpUtil.getInstance().init(context);
         boolean isPassPrivacy = false;
         //读取用户是否已同意隐私协议
         if (PRIVACY_EXIT) {
