@@ -34,7 +34,7 @@ public class OasisSDK {
 			listener.onSuccess(null);
 			return;
 		}
-		if (uid != null && userListener != null) {
+		if (uid != null) {
 			userListener.onLogout(uid);
 		}
 		uid = "guest" + appid;
