@@ -52,11 +52,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		}
 
 	private void initView() {
-		mBtninit = (Button)findViewById(com.oasis.jlcq.vivo.R.id.initbt);
-		mBtnlogin = (Button)findViewById(com.oasis.jlcq.vivo.R.id.loginbt);
-		mBtninfo = (Button)findViewById(com.oasis.jlcq.vivo.R.id.info);
-		mBtnpay = (Button)findViewById(com.oasis.jlcq.vivo.R.id.paybt);
-		mBtnexit = (Button)findViewById(com.oasis.jlcq.vivo.R.id.exitbt);
+		mBtninit = findViewById(com.oasis.jlcq.vivo.R.id.initbt);
+		mBtnlogin = findViewById(com.oasis.jlcq.vivo.R.id.loginbt);
+		mBtninfo = findViewById(com.oasis.jlcq.vivo.R.id.info);
+		mBtnpay = findViewById(com.oasis.jlcq.vivo.R.id.paybt);
+		mBtnexit = findViewById(com.oasis.jlcq.vivo.R.id.exitbt);
 		mBtninit.setOnClickListener(this);
 		mBtnlogin.setOnClickListener(this);
 		mBtninfo.setOnClickListener(this);
