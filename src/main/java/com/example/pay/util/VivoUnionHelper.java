@@ -90,8 +90,7 @@ public class VivoUnionHelper {
         if (list == null || list.isEmpty()) {
             return;
         }
-        boolean needConfirm = true;
-        reportOrderComplete(list, needConfirm);
+        reportOrderComplete(list, true);
     }
 
     /**
