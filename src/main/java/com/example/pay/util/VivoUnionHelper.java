@@ -34,11 +34,11 @@ public class VivoUnionHelper {
             // the SDK is told privacy was not accepted.
             isPassPrivacy = SpUtil.getInstance().getBoolean("privacyPass", isPassPrivacy);
         }
-        VivoConfigInfo mConfigInfo = new VivoConfigInfo();
+        VivoConfigInfo configInfo = new VivoConfigInfo();
         if (PRIVACY_EXIT) {
-            mConfigInfo.setPassPrivacy(isPassPrivacy);
+            configInfo.setPassPrivacy(isPassPrivacy);
         }
-        VivoUnionSDK.initSdk(context, "YOUR_APP_ID", mConfigInfo);
+        VivoUnionSDK.initSdk(context, "YOUR_APP_ID", configInfo);
     }
 
     /**
@@ -65,15 +65,15 @@ public class VivoUnionHelper {
     /**
      * 快捷支付接口
      */
-    public static void payNowV2(Activity activity, VivoPayInfo vivoPayInfo, VivoPayCallback mVivoPayCallback, int code) {
-        VivoUnionSDK.payNowV2(activity, vivoPayInfo, mVivoPayCallback, code);
+    public static void payNowV2(Activity activity, VivoPayInfo vivoPayInfo, VivoPayCallback vivoPayCallback, int code) {
+        VivoUnionSDK.payNowV2(activity, vivoPayInfo, vivoPayCallback, code);
     }
 
     /**
      * 正常的支付接口
      */
-    public static void payV2(Activity activity, VivoPayInfo vivoPayInfo, VivoPayCallback mVivoPayCallback) {
-        VivoUnionSDK.payV2(activity, vivoPayInfo, mVivoPayCallback);
+    public static void payV2(Activity activity, VivoPayInfo vivoPayInfo, VivoPayCallback vivoPayCallback) {
+        VivoUnionSDK.payV2(activity, vivoPayInfo, vivoPayCallback);
     }
 
     public static void login(Activity activity) {
